@@ -523,10 +523,10 @@ public interface VlcLibrary extends Library {
     void libvlc_media_tracks_release(PointerByReference p_tracks, int count);
 
     /**
-     * JNA passes a Structure.ByReference[] as an array of struct pointers. count must be the value
-     * libvlc_media_tracks_get returned.
+     * p_tracks is the array exactly as libvlc handed it out, the getValue() of the out-parameter
+     * of libvlc_media_tracks_get. count must be the value libvlc_media_tracks_get returned.
      */
-    void libvlc_media_tracks_release(libvlc_media_track_t.ByReference[] p_tracks, int count);
+    void libvlc_media_tracks_release(Pointer p_tracks, int count);
 
     /**
      * @deprecated
@@ -572,7 +572,7 @@ public interface VlcLibrary extends Library {
     @Deprecated
     void libvlc_media_slaves_release(PointerByReference p_slaves, int count);
 
-    void libvlc_media_slaves_release(libvlc_media_slave_t.ByReference[] p_slaves, int count);
+    void libvlc_media_slaves_release(Pointer p_slaves, int count);
 
     /**
      * @deprecated
@@ -1263,7 +1263,7 @@ public interface VlcLibrary extends Library {
     @Deprecated
     void libvlc_title_descriptions_release(PointerByReference p_titles, int i_count);
 
-    void libvlc_title_descriptions_release(libvlc_title_description_t.ByReference[] p_titles, int i_count);
+    void libvlc_title_descriptions_release(Pointer p_titles, int i_count);
 
     /**
      * @deprecated
@@ -1279,7 +1279,7 @@ public interface VlcLibrary extends Library {
     @Deprecated
     void libvlc_chapter_descriptions_release(PointerByReference p_chapters, int i_count);
 
-    void libvlc_chapter_descriptions_release(libvlc_chapter_description_t.ByReference[] p_chapters, int i_count);
+    void libvlc_chapter_descriptions_release(Pointer p_chapters, int i_count);
 
     /**
      * @deprecated
@@ -1478,7 +1478,7 @@ public interface VlcLibrary extends Library {
      */
     libvlc_audio_output_t libvlc_audio_output_list_get(PointerByReference p_instance);
 
-    void libvlc_audio_output_list_release(libvlc_audio_output_t p_list);
+    void libvlc_audio_output_list_release(Pointer p_list);
 
     /**
      * @deprecated
@@ -1508,7 +1508,7 @@ public interface VlcLibrary extends Library {
 
     libvlc_audio_output_device_t libvlc_audio_output_device_list_get(PointerByReference p_instance, Pointer aout);
 
-    void libvlc_audio_output_device_list_release(libvlc_audio_output_device_t p_list);
+    void libvlc_audio_output_device_list_release(Pointer p_list);
 
     /**
      * @deprecated
