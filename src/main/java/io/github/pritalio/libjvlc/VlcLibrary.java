@@ -2210,7 +2210,7 @@ public interface VlcLibrary extends Library {
     }
 
     public static interface libvlc_log_cb extends Callback {
-        void apply(Pointer data, int level, Pointer ctx, Pointer fmt, Object... args);
+        void apply(Pointer data, int level, Pointer ctx, Pointer fmt, Pointer args);
     }
 
     public static interface libvlc_set_exit_handler_cb_callback extends Callback {

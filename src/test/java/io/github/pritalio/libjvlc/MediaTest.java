@@ -1,14 +1,21 @@
 package io.github.pritalio.libjvlc;
 
+import com.sun.jna.Memory;
+import com.sun.jna.Pointer;
 import com.sun.jna.ptr.PointerByReference;
 import io.github.pritalio.libjvlc.VlcLibrary.libvlc_state_t;
 import io.github.pritalio.libjvlc.VlcLibrary.libvlc_track_type_t;
 import org.junit.Test;
 
+import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import static io.github.pritalio.libjvlc.Vlc.*;
+import static io.github.pritalio.libjvlc.VlcLibrary.libvlc_meta_t.*;
+import static io.github.pritalio.libjvlc.VlcLibrary.libvlc_media_parsed_status_t.*;
+import static io.github.pritalio.libjvlc.VlcLibrary.libvlc_media_type_t.*;
 import static io.github.pritalio.libjvlc.VlcLibrary.libvlc_media_slave_type_t.libvlc_media_slave_type_subtitle;
 import static org.junit.Assert.*;
 
@@ -95,6 +102,94 @@ public class MediaTest {
         waitFor(() -> L.libvlc_media_player_get_state(mp) == libvlc_state_t.libvlc_Ended);
         waitFor(closed::get);
         L.libvlc_media_player_release(mp);
+        L.libvlc_media_release(md);
+    }
+
+    private static String mrl(PointerByReference md) {
+        Pointer mrl = L.libvlc_media_get_mrl(md);
+        String text = mrl.getString(0);
+        L.libvlc_free(mrl);
+        return text;
+    }
+
+    @Test
+    public void eachWayOfMakingAMediaGivesItsMrlAndType() {
+        int fd = CoreTest.LibC.C.open(WAV.getPath(), 0);
+        PointerByReference[] made = {media(WAV), L.libvlc_media_new_location(VLC, "http://localhost/a.mp3"),
+                L.libvlc_media_new_fd(VLC, fd), L.libvlc_media_new_as_node(VLC, "node")};
+        String[] mrls = {"file://" + WAV.getAbsolutePath(), "http://localhost/a.mp3", "fd://" + fd, "vlc://nop"};
+        int[] types = {libvlc_media_type_file, libvlc_media_type_file, libvlc_media_type_unknown, libvlc_media_type_unknown};
+        for (int i = 0; i < made.length; i++) {
+            assertEquals(mrls[i], mrl(made[i]));
+            assertEquals(types[i], L.libvlc_media_get_type(made[i]));
+            assertEquals(libvlc_state_t.libvlc_NothingSpecial, L.libvlc_media_get_state(made[i]));
+            L.libvlc_media_release(made[i]);
+        }
+
+        PointerByReference md = media(WAV);
+        L.libvlc_media_add_option(md, ":no-video");
+        L.libvlc_media_add_option_flag(md, ":start-time=1", VlcLibrary.libvlc_media_option_trusted | VlcLibrary.libvlc_media_option_unique);
+        Pointer data = new Memory(1);
+        L.libvlc_media_set_user_data(md, data);
+        assertEquals(data, L.libvlc_media_get_user_data(md));
+        PointerByReference copy = L.libvlc_media_duplicate(md);
+        assertEquals(mrl(md), mrl(copy));
+        L.libvlc_media_retain(md);
+        L.libvlc_media_release(md);
+        L.libvlc_media_release(md);
+        L.libvlc_media_release(copy);
+    }
+
+    @Test
+    public void metadataIsReadSetAndSaved() throws Exception {
+        File copy = new File("target/meta.wav");
+        Files.copy(WAV.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        PointerByReference md = parsed(copy);
+        assertNull(L.libvlc_media_get_meta(md, libvlc_meta_Album));
+        L.libvlc_media_set_meta(md, libvlc_meta_Title, "Saved title");
+        assertEquals("Saved title", L.libvlc_media_get_meta(md, libvlc_meta_Title).getString(0));
+        assertEquals(1, L.libvlc_media_save_meta(md));
+        L.libvlc_media_release(md);
+        md = parsed(copy);
+        assertEquals("Saved title", L.libvlc_media_get_meta(md, libvlc_meta_Title).getString(0));
+        L.libvlc_media_release(md);
+        md = parsed(MKV);
+        assertEquals("Two Chapters", L.libvlc_media_get_meta(md, libvlc_meta_Title).getString(0));
+        L.libvlc_media_release(md);
+    }
+
+    @Test
+    public void parsingGivesStatusAndDurationAndPlaybackCountsStatistics() throws Exception {
+        PointerByReference md = parsed(WAV);
+        assertEquals(libvlc_media_parsed_status_done, L.libvlc_media_get_parsed_status(md));
+        assertEquals(2000, L.libvlc_media_get_duration(md));
+        assertNotNull(L.libvlc_media_subitems(md));
+        PointerByReference missing = parsed(new File("target/missing.wav"));
+        assertEquals(libvlc_media_parsed_status_failed, L.libvlc_media_get_parsed_status(missing));
+        L.libvlc_media_release(missing);
+
+        PointerByReference mp = L.libvlc_media_player_new_from_media(md);
+        L.libvlc_media_player_play(mp);
+        waitFor(() -> L.libvlc_media_player_get_state(mp) == libvlc_state_t.libvlc_Ended);
+        libvlc_media_stats_t stats = new libvlc_media_stats_t();
+        assertNotEquals(0, L.libvlc_media_get_stats(md, stats));
+        assertTrue(stats.i_decoded_audio > 0);
+        assertEquals(32044, stats.i_read_bytes);
+        L.libvlc_media_player_release(mp);
+        L.libvlc_media_release(md);
+
+        java.net.ServerSocket server = new java.net.ServerSocket(0);
+        PointerByReference stopped = L.libvlc_media_new_location(VLC, "http://127.0.0.1:" + server.getLocalPort() + "/a.wav");
+        assertEquals(0, L.libvlc_media_parse_with_options(stopped, VlcLibrary.libvlc_media_parse_flag_t.libvlc_media_parse_network, -1));
+        server.accept();
+        L.libvlc_media_parse_stop(stopped);
+        waitFor(() -> L.libvlc_media_get_parsed_status(stopped) != 0);
+        assertEquals(libvlc_media_parsed_status_timeout, L.libvlc_media_get_parsed_status(stopped));
+        server.close();
+        L.libvlc_media_release(stopped);
+        md = media(WAV);
+        L.libvlc_media_parse(md);
+        assertEquals(libvlc_media_parsed_status_done, L.libvlc_media_get_parsed_status(md));
         L.libvlc_media_release(md);
     }
 }
