@@ -236,7 +236,7 @@ public interface VlcLibrary extends Library {
 
     void libvlc_log_set_file(PointerByReference p_instance, PointerByReference stream);
 
-    void libvlc_module_description_list_release(libvlc_module_description_t p_list);
+    void libvlc_module_description_list_release(Pointer p_list);
 
     /**
      * @deprecated
@@ -1071,7 +1071,7 @@ public interface VlcLibrary extends Library {
 
     int libvlc_media_player_add_slave(PointerByReference p_mi, int i_type, Pointer psz_uri, byte b_select);
 
-    void libvlc_track_description_list_release(libvlc_track_description_t p_track_description);
+    void libvlc_track_description_list_release(Pointer p_track_description);
 
     /**
      * @deprecated

@@ -41,7 +41,7 @@ public class CoreTest {
         L.libvlc_set_app_id(vlc, "io.github.pritalio.tests", "1.0", "tests");
         assertEquals(0, L.libvlc_add_intf(vlc, "dummy"));
         assertEquals(-1, L.libvlc_add_intf(vlc, "no-such-interface"));
-        assertNotNull(L.libvlc_errmsg());
+        assertEquals("interface \"no-such-interface\" initialization failed", L.libvlc_errmsg());
 
         AtomicBoolean exited = new AtomicBoolean();
         VlcLibrary.libvlc_set_exit_handler_cb_callback handler = opaque -> exited.set(true);
@@ -128,7 +128,7 @@ public class CoreTest {
             for (libvlc_module_description_t m = list; m != null; m = m.p_next) {
                 names.add(m.psz_name.getString(0));
             }
-            L.libvlc_module_description_list_release(list);
+            L.libvlc_module_description_list_release(list.getPointer());
         }
         assertTrue(names.toString(), names.contains("equalizer") && names.contains("adjust"));
     }

@@ -116,8 +116,8 @@ public class PlayerTest {
         assertEquals(10000000, L.libvlc_vlm_get_media_instance_length(VLC, "bc", 0));
         assertEquals(1000, L.libvlc_vlm_get_media_instance_rate(VLC, "bc", 0));
         assertEquals(0, L.libvlc_vlm_seek_media(VLC, "bc", 0.5f));
-        waitFor(() -> L.libvlc_vlm_get_media_instance_position(VLC, "bc", 0) >= 0.5f);
-        assertTrue(L.libvlc_vlm_get_media_instance_time(VLC, "bc", 0) >= 5000000);
+        waitFor(() -> L.libvlc_vlm_get_media_instance_position(VLC, "bc", 0) >= 0.5f
+                && L.libvlc_vlm_get_media_instance_time(VLC, "bc", 0) >= 5000000);
         assertEquals(0, L.libvlc_vlm_pause_media(VLC, "bc"));
         assertEquals(0, L.libvlc_vlm_stop_media(VLC, "bc"));
         assertEquals(0, L.libvlc_vlm_del_media(VLC, "bc"));

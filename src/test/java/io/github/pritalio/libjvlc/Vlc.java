@@ -17,7 +17,7 @@ class Vlc {
     static final PointerByReference VLC = L.libvlc_new(2, new String[]{"--vout=dummy", "--aout=dummy"});
     /** 2 s of 8 kHz mono 16-bit sound, sample i being (short) (i * 7). */
     static final File WAV = write("sound.wav", wav());
-    /** 1 s of 64x48 video at 25 fps: the left half black, the right half white. */
+    /** 5 s of 64x48 video at 25 fps: the left half black, the right half white. */
     static final File Y4M = write("clip.y4m", y4m());
     static final File MKV = new File("src/test/resources/chapters.mkv");
 
@@ -67,8 +67,8 @@ class Vlc {
 
     private static byte[] y4m() {
         byte[] header = "YUV4MPEG2 W64 H48 F25:1 Ip A1:1 C420jpeg\n".getBytes();
-        ByteBuffer b = ByteBuffer.allocate(header.length + 25 * (6 + 64 * 48 * 3 / 2)).put(header);
-        for (int f = 0; f < 25; f++) {
+        ByteBuffer b = ByteBuffer.allocate(header.length + 125 * (6 + 64 * 48 * 3 / 2)).put(header);
+        for (int f = 0; f < 125; f++) {
             b.put("FRAME\n".getBytes());
             for (int i = 0; i < 64 * 48; i++) {
                 b.put((byte) (i % 64 < 32 ? 16 : 235));
