@@ -72,7 +72,8 @@ public class AudioTest {
         waitFor(() -> L.libvlc_media_player_get_state(mp) == VlcLibrary.libvlc_state_t.libvlc_Ended);
         waitFor(() -> calls.contains("drain"));
         assertTrue(calls.toString(), calls.containsAll(Arrays.asList("pause", "resume", "volume 0.5 0")));
-        short[] samples = new short[played.size() / 2];
+        assertEquals(32000, played.size());
+        short[] samples = new short[16000];
         ByteBuffer.wrap(played.toByteArray()).order(ByteOrder.nativeOrder()).asShortBuffer().get(samples);
         for (int i = 0; i < 16000; i++) {
             assertEquals("sample " + i, (short) (i * 7), samples[i]);
