@@ -1,6 +1,5 @@
 package io.github.pritalio.libjvlc;
 
-import com.sun.jna.Pointer;
 import com.sun.jna.ptr.PointerByReference;
 import org.junit.Test;
 
@@ -43,9 +42,7 @@ public class AudioTest {
         assertEquals("null", list.psz_device.getString(0));
         L.libvlc_audio_output_device_list_release(list.getPointer());
         L.libvlc_audio_output_device_set(mp, null, "null");
-        Pointer device = L.libvlc_audio_output_device_get(mp);
-        assertEquals("null", device.getString(0));
-        L.libvlc_free(device);
+        assertEquals("null", text(L.libvlc_audio_output_device_get(mp)));
         L.libvlc_media_player_release(mp);
     }
 

@@ -105,13 +105,6 @@ public class MediaTest {
         L.libvlc_media_release(md);
     }
 
-    private static String mrl(PointerByReference md) {
-        Pointer mrl = L.libvlc_media_get_mrl(md);
-        String text = mrl.getString(0);
-        L.libvlc_free(mrl);
-        return text;
-    }
-
     @Test
     public void eachWayOfMakingAMediaGivesItsMrlAndType() {
         int fd = CoreTest.LibC.C.open(WAV.getPath(), 0);
@@ -120,7 +113,7 @@ public class MediaTest {
         String[] mrls = {"file://" + WAV.getAbsolutePath(), "http://localhost/a.mp3", "fd://" + fd, "vlc://nop"};
         int[] types = {libvlc_media_type_file, libvlc_media_type_file, libvlc_media_type_unknown, libvlc_media_type_unknown};
         for (int i = 0; i < made.length; i++) {
-            assertEquals(mrls[i], mrl(made[i]));
+            assertEquals(mrls[i], text(L.libvlc_media_get_mrl(made[i])));
             assertEquals(types[i], L.libvlc_media_get_type(made[i]));
             assertEquals(libvlc_state_t.libvlc_NothingSpecial, L.libvlc_media_get_state(made[i]));
             L.libvlc_media_release(made[i]);
@@ -133,7 +126,7 @@ public class MediaTest {
         L.libvlc_media_set_user_data(md, data);
         assertEquals(data, L.libvlc_media_get_user_data(md));
         PointerByReference copy = L.libvlc_media_duplicate(md);
-        assertEquals(mrl(md), mrl(copy));
+        assertEquals(text(L.libvlc_media_get_mrl(md)), text(L.libvlc_media_get_mrl(copy)));
         L.libvlc_media_retain(md);
         L.libvlc_media_release(md);
         L.libvlc_media_release(md);

@@ -15,12 +15,6 @@ import static org.junit.Assert.*;
 
 public class VideoTest {
 
-    private static String text(Pointer p) {
-        String text = p == null ? null : p.getString(0);
-        L.libvlc_free(p);
-        return text;
-    }
-
     @Test
     public void drawablesAndFullscreenReadBack() {
         PointerByReference mp = L.libvlc_media_player_new(VLC);

@@ -1,5 +1,6 @@
 package io.github.pritalio.libjvlc;
 
+import com.sun.jna.Pointer;
 import com.sun.jna.ptr.PointerByReference;
 
 import java.io.File;
@@ -20,6 +21,13 @@ class Vlc {
     /** 5 s of 64x48 video at 25 fps: the left half black, the right half white. */
     static final File Y4M = write("clip.y4m", y4m());
     static final File MKV = new File("src/test/resources/chapters.mkv");
+
+    /** The text of a string that libvlc allocated, which is then freed. */
+    static String text(Pointer p) {
+        String text = p == null ? null : p.getString(0);
+        L.libvlc_free(p);
+        return text;
+    }
 
     static PointerByReference media(File file) {
         return L.libvlc_media_new_path(VLC, file.getAbsolutePath());
