@@ -2125,11 +2125,11 @@ public interface VlcLibrary extends Library {
 
     public static interface libvlc_teletext_key_t {
 
-        public static final char libvlc_teletext_key_red = '\0';
-        public static final char libvlc_teletext_key_green = '\0';
-        public static final char libvlc_teletext_key_yellow = '\0';
-        public static final char libvlc_teletext_key_blue = '\0';
-        public static final char libvlc_teletext_key_index = '\0';
+        public static final int libvlc_teletext_key_red = 'r' << 16;
+        public static final int libvlc_teletext_key_green = 'g' << 16;
+        public static final int libvlc_teletext_key_yellow = 'y' << 16;
+        public static final int libvlc_teletext_key_blue = 'b' << 16;
+        public static final int libvlc_teletext_key_index = 'i' << 16;
     }
 
     /**

@@ -99,6 +99,8 @@ public class VideoTest {
         L.libvlc_video_set_deinterlace(mp, "blend");
         L.libvlc_video_set_teletext(mp, 100);
         assertEquals(100, L.libvlc_video_get_teletext(mp));
+        L.libvlc_video_set_teletext(mp, VlcLibrary.libvlc_teletext_key_t.libvlc_teletext_key_red);
+        assertEquals(100, L.libvlc_video_get_teletext(mp)); // a key is sent, not taken as a page
         assertEquals(2, L.libvlc_video_get_track_count(mp));
         libvlc_track_description_t tracks = L.libvlc_video_get_track_description(mp);
         assertEquals("Disable", tracks.psz_name.getString(0));
