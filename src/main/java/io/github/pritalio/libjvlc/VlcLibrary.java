@@ -29,7 +29,7 @@ public interface VlcLibrary extends Library {
      * breaks the lookup at its first call. All overloads of one name reach the same C function and
      * differ only in how JNA marshals the arguments.
      */
-    VlcLibrary INSTANCE = (VlcLibrary) Native.loadLibrary(VlcLibrary.JNA_LIBRARY_NAME, VlcLibrary.class);
+    VlcLibrary INSTANCE = Native.loadLibrary(VlcLibrary.JNA_LIBRARY_NAME, VlcLibrary.class);
 
     /**
      * Bit flags for i_flags in libvlc_media_add_option_flag, combined with OR. For example,
