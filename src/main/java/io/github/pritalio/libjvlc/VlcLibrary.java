@@ -511,10 +511,10 @@ public interface VlcLibrary extends Library {
     int libvlc_media_tracks_get(PointerByReference p_md, PointerByReference tracks);
 
     /**
-     * codec_Audio takes a libvlc_track_type_t value, and fourcc is a four-character code packed
-     * into an int.
+     * i_type takes a libvlc_track_type_t value, and i_codec is a four-character code packed into
+     * an int.
      */
-    String libvlc_media_get_codec_description(int codec_Audio, int fourcc);
+    String libvlc_media_get_codec_description(int i_type, int i_codec);
 
     /**
      * @deprecated
@@ -1484,11 +1484,11 @@ public interface VlcLibrary extends Library {
      * @deprecated
      */
     @Deprecated
-    int libvlc_audio_output_set(Pointer p_instance, Pointer psz_name);
+    int libvlc_audio_output_set(Pointer p_mi, Pointer psz_name);
 
-    int libvlc_audio_output_set(PointerByReference p_instance, String psz_name);
+    int libvlc_audio_output_set(PointerByReference p_mi, String psz_name);
 
-    int libvlc_audio_output_set(PointerByReference p_instance, Pointer psz_name);
+    int libvlc_audio_output_set(PointerByReference p_mi, Pointer psz_name);
 
     /**
      * @deprecated
@@ -2243,7 +2243,7 @@ public interface VlcLibrary extends Library {
     }
 
     public static interface ssize_t_callback extends Callback {
-        int apply(Pointer data, Pointer size, NativeSize count);
+        int apply(Pointer opaque, Pointer buf, NativeSize len);
     }
 
     /**
