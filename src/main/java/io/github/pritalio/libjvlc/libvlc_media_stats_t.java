@@ -38,6 +38,7 @@ public class libvlc_media_stats_t extends Structure {
         super();
     }
 
+    @Override
     protected List<String> getFieldOrder() {
         // Ints and floats alternate in the native struct, so each name must keep its exact slot.
         // All fifteen fields are 4 bytes, giving 60 bytes in all.
@@ -53,11 +54,8 @@ public class libvlc_media_stats_t extends Structure {
     }
 
     public static class ByReference extends libvlc_media_stats_t implements Structure.ByReference {
-    }
+    };
 
-    ;
-public static class ByValue extends libvlc_media_stats_t implements Structure.ByValue {
-    }
-
-    ;
+    public static class ByValue extends libvlc_media_stats_t implements Structure.ByValue {
+    };
 }
